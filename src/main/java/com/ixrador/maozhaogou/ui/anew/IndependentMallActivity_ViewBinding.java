@@ -1,0 +1,46 @@
+package com.ixrador.maozhaogou.ui.anew;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixrador.maozhaogou.R;
+import com.roughike.bottombar.BottomBar;
+
+/**
+ * Binds the four layout views of IndependentMallActivity. No listeners are attached, so unbind()
+ * only clears fields.
+ */
+public class IndependentMallActivity_ViewBinding<T extends IndependentMallActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public IndependentMallActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.frameContainer = Utils.findRequiredViewAsType(source, R.id.frame_container, "field 'frameContainer'", FrameLayout.class);
+    target.dlActivityMain = Utils.findRequiredViewAsType(source, R.id.dl_activity_main, "field 'dlActivityMain'", DrawerLayout.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'bottomBar'", BottomBar.class);
+    target.framelayoutNetwork = Utils.findRequiredViewAsType(source, R.id.framelayout_network, "field 'framelayoutNetwork'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Target is cleared at the end, so a second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.frameContainer = null;
+    target.dlActivityMain = null;
+    target.bottomBar = null;
+    target.framelayoutNetwork = null;
+
+    this.target = null;
+  }
+}
