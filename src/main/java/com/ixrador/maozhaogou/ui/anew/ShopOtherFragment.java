@@ -6,6 +6,7 @@ import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public class ShopOtherFragment extends Fragment {
             }
         });
         typeAdapter.setItems(Arrays.asList(categories));
-        recyclerViewType.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerViewType.setLayoutManager(new GridLayoutManager(getActivity(), categories.length));
         recyclerViewType.setAdapter(typeAdapter);
         goodsAdapter = new TextListAdapter(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
