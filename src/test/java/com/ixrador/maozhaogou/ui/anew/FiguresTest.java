@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.ixrador.maozhaogou.App;
 import com.ixrador.maozhaogou.AppTestBase;
 import com.ixrador.maozhaogou.R;
+import com.ixrador.maozhaogou.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,13 +67,23 @@ public class FiguresTest extends AppTestBase {
     }
 
     @Test
-    public void integralDividendShowsFiguresWithFallbacks() throws Exception {
+    public void integralDividendShowsTheServersFigures() throws Exception {
         signIn();
         IntegralDividendActivity dividend = Robolectric.buildActivity(IntegralDividendActivity.class).setup().get();
         waitUntil(() -> text(dividend, R.id.tv_estimate_guide_integral_dividend).equals("120.00"));
         assertEquals("45.50", text(dividend, R.id.tv_estimate_mall_integral_dividend));
         assertEquals("1.25", text(dividend, R.id.tv_mall_today));
         assertEquals("1.10", text(dividend, R.id.tv_mall_yesterday));
+    }
+
+    @Test
+    public void integralDividendFieldsTheServerLeavesOutShowTheirFallbacks() throws Exception {
+        SpUtils.putString(App.getApp(), "uid", "1002");
+        SpUtils.putString(App.getApp(), "token", "tk-1002-c91e");
+        IntegralDividendActivity dividend = Robolectric.buildActivity(IntegralDividendActivity.class).setup().get();
+        waitUntil(() -> text(dividend, R.id.tv_mall_today).equals("0.10"));
+        assertEquals("0.00", text(dividend, R.id.tv_guide_last_month));
+        assertEquals("0", text(dividend, R.id.tv_mall_yesterday));
     }
 
     @Test
