@@ -120,11 +120,13 @@ public class MallDetailActivity extends AppCompatActivity {
         tvAlipayNumber.setText(label("支付宝交易号：", order.getAlipay_sn()));
         tvPaymentTime.setText(label("付款时间：", order.getPay_time()));
         tvDeliveryTime.setText(label("发货时间：", order.getDelivery_time()));
-        tvOperationFirst.setVisibility("0".equals(status) ? View.VISIBLE : View.GONE);
-        tvOperationSecond.setVisibility("2".equals(status) ? View.VISIBLE : View.GONE);
-        tvOperationThird.setVisibility("3".equals(status) || "4".equals(status) ? View.VISIBLE : View.GONE);
-        boolean any = "0".equals(status) || "2".equals(status) || "3".equals(status) || "4".equals(status);
-        linOperation.setVisibility(any ? View.VISIBLE : View.GONE);
+        boolean cancel = "0".equals(status);
+        boolean confirm = "2".equals(status);
+        boolean delete = "3".equals(status) || "4".equals(status);
+        tvOperationFirst.setVisibility(cancel ? View.VISIBLE : View.GONE);
+        tvOperationSecond.setVisibility(confirm ? View.VISIBLE : View.GONE);
+        tvOperationThird.setVisibility(delete ? View.VISIBLE : View.GONE);
+        linOperation.setVisibility(cancel || confirm || delete ? View.VISIBLE : View.GONE);
     }
 
     /** A value the order lacks leaves its line empty. */
