@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FiguresTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static String nextStarted(Activity activity) {

@@ -28,10 +28,6 @@ public class MallOrderTest extends AppTestBase {
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position).getView();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Opens the order list on the given page and taps its first order; returns the detail's intent. */
     private static Intent openFirstOrder(MallOrderActivity orders, int position) throws Exception {
         ViewPager pager = (ViewPager) orders.findViewById(R.id.view_pager);

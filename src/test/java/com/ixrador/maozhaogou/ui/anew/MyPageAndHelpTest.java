@@ -24,10 +24,6 @@ import java.util.Arrays;
 
 public class MyPageAndHelpTest extends AppTestBase {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void myPageShowsTheSignedInUserOnReturnAndOpensItsScreens() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
