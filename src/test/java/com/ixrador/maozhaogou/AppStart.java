@@ -1,39 +1,41 @@
 package com.ixrador.maozhaogou;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixrador.maozhaogou.ui.anew.MainActivity;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
 /**
- * The app's start (README): the launcher against the server stand-in; prints the texts the screen
- * shows and writes target/screen.png. Not part of the test run.
+ * The app's start (README): every launcher entry against the server stand-in; prints the texts each
+ * screen shows and writes target/screen-<activity>.png. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        View screen = main.getWindow().getDecorView();
-        System.out.println("Screen of " + main.getClass().getSimpleName() + ":");
-        print(screen);
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (Intent launcher : launcherIntents()) {
+            Activity activity = start(launcher);
+            settle();
+            String name = activity.getClass().getSimpleName();
+            View screen = activity.getWindow().getDecorView();
+            System.out.println("Screen of " + name + ":");
+            print(screen);
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/screen-" + name + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Picture: target/screen-" + name + ".png");
         }
-        System.out.println("Picture: target/screen.png");
     }
 
     private static void print(View view) {

@@ -3,6 +3,9 @@ package com.ixrador.maozhaogou;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,6 +16,7 @@ import com.ixrador.maozhaogou.utils.SpUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -50,6 +54,23 @@ public abstract class AppTestBase {
         SpUtils.putString(App.getApp(), "name", "张三");
         SpUtils.putString(App.getApp(), "invite_code", "MZG1001");
         SpUtils.putBoolean(App.getApp(), "flag_1", true);
+    }
+
+    /** The app's launcher entries, found as a phone's launcher finds them: through the package manager. */
+    protected static List<Intent> launcherIntents() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(App.getApp().getPackageName());
+        List<Intent> starts = new ArrayList<>();
+        for (ResolveInfo info : App.getApp().getPackageManager().queryIntentActivities(main, 0)) {
+            starts.add(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        return starts;
+    }
+
+    /** Starts the activity of a launcher entry with the launcher's intent. */
+    protected static Activity start(Intent start) throws Exception {
+        Class<? extends Activity> activity = Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(activity, start).setup().get();
     }
 
     /** Runs the main looper (server answers, layout frames, click re-enabling) until done holds. */

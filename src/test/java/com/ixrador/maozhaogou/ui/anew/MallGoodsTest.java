@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -47,9 +48,19 @@ public class MallGoodsTest extends AppTestBase {
         return fragment != null && fragment.isVisible() ? fragment : null;
     }
 
+    /** Opens the mall by its own launcher entry, as the start does. */
+    private static IndependentMallActivity openMall() throws Exception {
+        for (Intent launcher : launcherIntents()) {
+            if (launcher.getComponent().getClassName().equals(IndependentMallActivity.class.getName())) {
+                return (IndependentMallActivity) start(launcher);
+            }
+        }
+        throw new AssertionError("the mall has no launcher entry");
+    }
+
     @Test
     public void tabsShowTheMallTheCategoriesAndTheCartAndTheLastCloses() throws Exception {
-        IndependentMallActivity mall = Robolectric.buildActivity(IndependentMallActivity.class).setup().get();
+        IndependentMallActivity mall = openMall();
         BottomBar bar = (BottomBar) mall.findViewById(R.id.bottomBar);
         assertTrue(bar.getTabAtPosition(0).isSelected());
         Fragment home = shown(mall, "independentMallFragment");
@@ -77,7 +88,7 @@ public class MallGoodsTest extends AppTestBase {
     @Test
     public void signedInCartShowsTheUsersItems() throws Exception {
         signIn();
-        IndependentMallActivity mall = Robolectric.buildActivity(IndependentMallActivity.class).setup().get();
+        IndependentMallActivity mall = openMall();
         ((BottomBar) mall.findViewById(R.id.bottomBar)).getTabAtPosition(2).performClick();
         assertNull(shadowOf(mall).getNextStartedActivity());
         waitUntil(() -> shown(mall, "shoppingCartFragment") != null
