@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -132,7 +133,7 @@ public class IncomeStatementActivity extends AppCompatActivity {
                     tvYesterdayOffline.setText(getAmount(isb.getYesterday_o2oorder()));
                     tvMyScore.setText(getAmount(isb.getLeijimoney()));
                     // 导购
-                    tvGuideForecast.setText(getAmount(isb.getPresent_month_yamout()));
+                    tvGuideForecast.setText(getAmount(isb.getThis_month_dg()));
                     tvGuideForecastLast.setText(getAmount(isb.getLast_month_dg()));
                     // 商城
                     tvMallForecast.setText(getAmount(isb.getThis_month_zy()));
@@ -333,7 +334,7 @@ public class IncomeStatementActivity extends AppCompatActivity {
 
             @Override
             public void onFail(String s, String s1) {
-
+                Toast.makeText(IncomeStatementActivity.this, s1, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixrador.maozhaogou.App;
 import com.ixrador.maozhaogou.R;
@@ -52,6 +53,7 @@ public class NewBalanceActivity extends AppCompatActivity {
 
                     @Override
                     public void onFail(String status, String msg) {
+                        Toast.makeText(NewBalanceActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

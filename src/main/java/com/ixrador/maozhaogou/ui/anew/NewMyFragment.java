@@ -203,6 +203,7 @@ public class NewMyFragment extends Fragment {
 
             @Override
             public void onFail(String s, String s1) {
+                Toast.makeText(App.getApp(), s1, Toast.LENGTH_SHORT).show();
             }
         });
         ShareManager.getManager().integralDividend(uid, token, new CirclesHttpCallBack<IntegralDividendBean>() {

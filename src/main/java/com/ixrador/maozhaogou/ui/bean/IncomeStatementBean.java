@@ -19,6 +19,7 @@ public class IncomeStatementBean {
     private String yesterday_mallorder;
     private String yesterday_o2oorder;
     private String leijimoney;
+    private String this_month_dg;
     private String last_month_dg;
     private String this_month_zy;
     private String last_month_zy;
@@ -85,6 +86,10 @@ public class IncomeStatementBean {
 
     public String getLeijimoney() {
         return leijimoney;
+    }
+
+    public String getThis_month_dg() {
+        return this_month_dg;
     }
 
     public String getLast_month_dg() {

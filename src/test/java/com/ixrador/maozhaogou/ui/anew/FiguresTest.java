@@ -39,6 +39,7 @@ public class FiguresTest extends AppTestBase {
         assertEquals("账户余额(元)： 512.40", text(income, R.id.tv_account_balance));
         assertEquals("8.60", text(income, R.id.tv_today_estimated_commission));
         assertEquals("15.30", text(income, R.id.tv_yesterday_estimated_commission));
+        assertEquals("78.10", text(income, R.id.tv_guide_forecast));
         assertEquals("88.10", text(income, R.id.tv_mall_forecast_last));
         assertEquals("33.30", text(income, R.id.tv_integral_dividend));
 
