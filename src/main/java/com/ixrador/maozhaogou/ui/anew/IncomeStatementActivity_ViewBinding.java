@@ -26,44 +26,44 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
    * Only views that received a click listener are kept in these fields, so unbind() can detach the
    * listener. Views bound without a listener need no reference here.
    */
-  private View view2131296661;
+  private View ivBackClickView;
 
-  private View view2131297147;
+  private View tvWithdrawalClickView;
 
-  private View view2131296550;
+  private View linTodayNewFansClickView;
 
-  private View view2131296547;
+  private View linTodayPredictiveIntegralClickView;
 
-  private View view2131296551;
+  private View linTodayEstimatedCommissionClickView;
 
-  private View view2131296549;
+  private View linTodayGuidesClickView;
 
-  private View view2131296553;
+  private View linTodayMallClickView;
 
-  private View view2131296552;
+  private View linTodayOfflineClickView;
 
-  private View view2131296532;
+  private View linYesterdayNewFansClickView;
 
-  private View view2131296529;
+  private View linYesterdayPredictiveIntegralClickView;
 
-  private View view2131296533;
+  private View linYesterdayEstimatedCommissionClickView;
 
-  private View view2131296531;
+  private View linYesterdayGuidesClickView;
 
-  private View view2131296535;
+  private View linYesterdayMallClickView;
 
-  private View view2131296534;
+  private View linYesterdayOfflineClickView;
 
   @UiThread
   public IncomeStatementActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
-    // Each clickable view is looked up once, then stored in the target field and in its viewNNN
-    // field, and then given its listener. unbind() relies on the viewNNN field being set.
+    // Each clickable view is looked up once, then stored in the target field and in its ClickView
+    // field, and then given its listener. unbind() relies on the ClickView field being set.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view2131296661 = view;
+    ivBackClickView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // a quick double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_withdrawal, "field 'tvWithdrawal' and method 'onViewClicked'");
     target.tvWithdrawal = Utils.castView(view, R.id.tv_withdrawal, "field 'tvWithdrawal'", TextView.class);
-    view2131297147 = view;
+    tvWithdrawalClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayNewFans = Utils.findRequiredViewAsType(source, R.id.tv_today_new_fans, "field 'tvTodayNewFans'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_new_fans, "field 'linTodayNewFans' and method 'onViewClicked'");
     target.linTodayNewFans = Utils.castView(view, R.id.lin_today_new_fans, "field 'linTodayNewFans'", LinearLayout.class);
-    view2131296550 = view;
+    linTodayNewFansClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayPredictiveIntegral = Utils.findRequiredViewAsType(source, R.id.tv_today_predictive_integral, "field 'tvTodayPredictiveIntegral'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_predictive_integral, "field 'linTodayPredictiveIntegral' and method 'onViewClicked'");
     target.linTodayPredictiveIntegral = Utils.castView(view, R.id.lin_today_predictive_integral, "field 'linTodayPredictiveIntegral'", LinearLayout.class);
-    view2131296547 = view;
+    linTodayPredictiveIntegralClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayEstimatedCommission = Utils.findRequiredViewAsType(source, R.id.tv_today_estimated_commission, "field 'tvTodayEstimatedCommission'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_estimated_commission, "field 'linTodayEstimatedCommission' and method 'onViewClicked'");
     target.linTodayEstimatedCommission = Utils.castView(view, R.id.lin_today_estimated_commission, "field 'linTodayEstimatedCommission'", LinearLayout.class);
-    view2131296551 = view;
+    linTodayEstimatedCommissionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayGuides = Utils.findRequiredViewAsType(source, R.id.tv_today_guides, "field 'tvTodayGuides'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_guides, "field 'linTodayGuides' and method 'onViewClicked'");
     target.linTodayGuides = Utils.castView(view, R.id.lin_today_guides, "field 'linTodayGuides'", LinearLayout.class);
-    view2131296549 = view;
+    linTodayGuidesClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayMall = Utils.findRequiredViewAsType(source, R.id.tv_today_mall, "field 'tvTodayMall'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_mall, "field 'linTodayMall' and method 'onViewClicked'");
     target.linTodayMall = Utils.castView(view, R.id.lin_today_mall, "field 'linTodayMall'", LinearLayout.class);
-    view2131296553 = view;
+    linTodayMallClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvTodayOffline = Utils.findRequiredViewAsType(source, R.id.tv_today_offline, "field 'tvTodayOffline'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_today_offline, "field 'linTodayOffline' and method 'onViewClicked'");
     target.linTodayOffline = Utils.castView(view, R.id.lin_today_offline, "field 'linTodayOffline'", LinearLayout.class);
-    view2131296552 = view;
+    linTodayOfflineClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayNewFans = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_new_fans, "field 'tvYesterdayNewFans'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_new_fans, "field 'linYesterdayNewFans' and method 'onViewClicked'");
     target.linYesterdayNewFans = Utils.castView(view, R.id.lin_yesterday_new_fans, "field 'linYesterdayNewFans'", LinearLayout.class);
-    view2131296532 = view;
+    linYesterdayNewFansClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayPredictiveIntegral = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_predictive_integral, "field 'tvYesterdayPredictiveIntegral'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_predictive_integral, "field 'linYesterdayPredictiveIntegral' and method 'onViewClicked'");
     target.linYesterdayPredictiveIntegral = Utils.castView(view, R.id.lin_yesterday_predictive_integral, "field 'linYesterdayPredictiveIntegral'", LinearLayout.class);
-    view2131296529 = view;
+    linYesterdayPredictiveIntegralClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayEstimatedCommission = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_estimated_commission, "field 'tvYesterdayEstimatedCommission'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_estimated_commission, "field 'linYesterdayEstimatedCommission' and method 'onViewClicked'");
     target.linYesterdayEstimatedCommission = Utils.castView(view, R.id.lin_yesterday_estimated_commission, "field 'linYesterdayEstimatedCommission'", LinearLayout.class);
-    view2131296533 = view;
+    linYesterdayEstimatedCommissionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayGuides = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_guides, "field 'tvYesterdayGuides'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_guides, "field 'linYesterdayGuides' and method 'onViewClicked'");
     target.linYesterdayGuides = Utils.castView(view, R.id.lin_yesterday_guides, "field 'linYesterdayGuides'", LinearLayout.class);
-    view2131296531 = view;
+    linYesterdayGuidesClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -196,7 +196,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayMall = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_mall, "field 'tvYesterdayMall'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_mall, "field 'linYesterdayMall' and method 'onViewClicked'");
     target.linYesterdayMall = Utils.castView(view, R.id.lin_yesterday_mall, "field 'linYesterdayMall'", LinearLayout.class);
-    view2131296535 = view;
+    linYesterdayMallClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
     target.tvYesterdayOffline = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_offline, "field 'tvYesterdayOffline'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_yesterday_offline, "field 'linYesterdayOffline' and method 'onViewClicked'");
     target.linYesterdayOffline = Utils.castView(view, R.id.lin_yesterday_offline, "field 'linYesterdayOffline'", LinearLayout.class);
-    view2131296534 = view;
+    linYesterdayOfflineClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -278,34 +278,34 @@ public class IncomeStatementActivity_ViewBinding<T extends IncomeStatementActivi
 
     // Each listener holds the target, so it is detached before the reference is dropped. Otherwise
     // a view that outlives the binding would keep the activity reachable.
-    view2131296661.setOnClickListener(null);
-    view2131296661 = null;
-    view2131297147.setOnClickListener(null);
-    view2131297147 = null;
-    view2131296550.setOnClickListener(null);
-    view2131296550 = null;
-    view2131296547.setOnClickListener(null);
-    view2131296547 = null;
-    view2131296551.setOnClickListener(null);
-    view2131296551 = null;
-    view2131296549.setOnClickListener(null);
-    view2131296549 = null;
-    view2131296553.setOnClickListener(null);
-    view2131296553 = null;
-    view2131296552.setOnClickListener(null);
-    view2131296552 = null;
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
-    view2131296529.setOnClickListener(null);
-    view2131296529 = null;
-    view2131296533.setOnClickListener(null);
-    view2131296533 = null;
-    view2131296531.setOnClickListener(null);
-    view2131296531 = null;
-    view2131296535.setOnClickListener(null);
-    view2131296535 = null;
-    view2131296534.setOnClickListener(null);
-    view2131296534 = null;
+    ivBackClickView.setOnClickListener(null);
+    ivBackClickView = null;
+    tvWithdrawalClickView.setOnClickListener(null);
+    tvWithdrawalClickView = null;
+    linTodayNewFansClickView.setOnClickListener(null);
+    linTodayNewFansClickView = null;
+    linTodayPredictiveIntegralClickView.setOnClickListener(null);
+    linTodayPredictiveIntegralClickView = null;
+    linTodayEstimatedCommissionClickView.setOnClickListener(null);
+    linTodayEstimatedCommissionClickView = null;
+    linTodayGuidesClickView.setOnClickListener(null);
+    linTodayGuidesClickView = null;
+    linTodayMallClickView.setOnClickListener(null);
+    linTodayMallClickView = null;
+    linTodayOfflineClickView.setOnClickListener(null);
+    linTodayOfflineClickView = null;
+    linYesterdayNewFansClickView.setOnClickListener(null);
+    linYesterdayNewFansClickView = null;
+    linYesterdayPredictiveIntegralClickView.setOnClickListener(null);
+    linYesterdayPredictiveIntegralClickView = null;
+    linYesterdayEstimatedCommissionClickView.setOnClickListener(null);
+    linYesterdayEstimatedCommissionClickView = null;
+    linYesterdayGuidesClickView.setOnClickListener(null);
+    linYesterdayGuidesClickView = null;
+    linYesterdayMallClickView.setOnClickListener(null);
+    linYesterdayMallClickView = null;
+    linYesterdayOfflineClickView.setOnClickListener(null);
+    linYesterdayOfflineClickView = null;
 
     // Cleared last; this is what makes a repeated unbind() throw.
     this.target = null;
