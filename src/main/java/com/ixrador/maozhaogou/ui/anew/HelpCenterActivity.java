@@ -42,9 +42,9 @@ public class HelpCenterActivity extends AppCompatActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.tv_phone)
-    TextView tv_phone;
+    TextView tvPhone;
     @BindView(R.id.ll_faq_guess)
-    LinearLayout ll_faq_guess;
+    LinearLayout llFaqGuess;
 
     private List<String> questions;
     private String[] answers;
@@ -57,7 +57,7 @@ public class HelpCenterActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         questions = Arrays.asList(getResources().getStringArray(R.array.faq_questions));
         answers = getResources().getStringArray(R.array.faq_answers);
-        tv_phone.setText("客服电话：" + getString(R.string.service_phone));
+        tvPhone.setText("客服电话：" + getString(R.string.service_phone));
         adapter = new TextListAdapter(new TextListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

@@ -54,9 +54,9 @@ public class HelpCenterActivity_ViewBinding<T extends HelpCenterActivity> implem
             }
         });
             target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-            target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
-            view = Utils.findRequiredView(source, R.id.ll_faq_guess, "field 'll_faq_guess' and method 'onViewClicked'");
-        target.ll_faq_guess = Utils.castView(view, R.id.ll_faq_guess, "field 'll_faq_guess'", LinearLayout.class);
+            target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+            view = Utils.findRequiredView(source, R.id.ll_faq_guess, "field 'llFaqGuess' and method 'onViewClicked'");
+        target.llFaqGuess = Utils.castView(view, R.id.ll_faq_guess, "field 'llFaqGuess'", LinearLayout.class);
         faqGuessView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class HelpCenterActivity_ViewBinding<T extends HelpCenterActivity> implem
         target.llHead = null;
         target.tvAllFaq = null;
         target.recyclerView = null;
-        target.tv_phone = null;
-        target.ll_faq_guess = null;
+        target.tvPhone = null;
+        target.llFaqGuess = null;
 
         // Each anonymous listener holds the final target, so clearing it stops the view from
         // keeping the activity reachable.

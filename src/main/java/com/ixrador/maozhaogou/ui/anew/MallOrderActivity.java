@@ -57,11 +57,11 @@ public class MallOrderActivity extends AppCompatActivity {
     @BindView(R.id.view_pager)
     ViewPager viewPager;
     @BindView(R.id.tv_done)
-    TextView tvdone;
+    TextView tvDone;
     @BindView(R.id.iv_done)
-    ImageView ivdone;
+    ImageView ivDone;
     @BindView(R.id.rel_done)
-    RelativeLayout reldone;
+    RelativeLayout relDone;
 
     private BaseFragmentOrderAdapter fragmentAdapter;
     private MallRecordFragment orderAll;
@@ -92,8 +92,8 @@ public class MallOrderActivity extends AppCompatActivity {
         ivDelivery.setVisibility(View.INVISIBLE);
         tvReceipt.setTypeface(Typeface.DEFAULT);
         ivReceipt.setVisibility(View.INVISIBLE);
-        tvdone.setTypeface(Typeface.DEFAULT);
-        ivdone.setVisibility(View.INVISIBLE);
+        tvDone.setTypeface(Typeface.DEFAULT);
+        ivDone.setVisibility(View.INVISIBLE);
         // The adapter takes a mutable list that is filled below. The order of the adds fixes each
         // fragment's page index.
         fragmentAdapter = new BaseFragmentOrderAdapter(getSupportFragmentManager(), new ArrayList());
@@ -137,8 +137,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.INVISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT);
                         ivReceipt.setVisibility(View.INVISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT);
-                        ivdone.setVisibility(View.INVISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT);
+                        ivDone.setVisibility(View.INVISIBLE);
                         break;
                     case 1:
                         tvAll.setTypeface(Typeface.DEFAULT);
@@ -149,8 +149,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.INVISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT);
                         ivReceipt.setVisibility(View.INVISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT);
-                        ivdone.setVisibility(View.INVISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT);
+                        ivDone.setVisibility(View.INVISIBLE);
                         break;
                     case 2:
                         tvAll.setTypeface(Typeface.DEFAULT);
@@ -161,8 +161,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.VISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT);
                         ivReceipt.setVisibility(View.INVISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT);
-                        ivdone.setVisibility(View.INVISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT);
+                        ivDone.setVisibility(View.INVISIBLE);
                         break;
                     case 3:
                         tvAll.setTypeface(Typeface.DEFAULT);
@@ -173,8 +173,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.INVISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT_BOLD);
                         ivReceipt.setVisibility(View.VISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT);
-                        ivdone.setVisibility(View.INVISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT);
+                        ivDone.setVisibility(View.INVISIBLE);
                         break;
                     case 4:
                         tvAll.setTypeface(Typeface.DEFAULT);
@@ -185,8 +185,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.INVISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT);
                         ivReceipt.setVisibility(View.INVISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT_BOLD);
-                        ivdone.setVisibility(View.VISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT_BOLD);
+                        ivDone.setVisibility(View.VISIBLE);
                         break;
                     case 5:
                         tvAll.setTypeface(Typeface.DEFAULT);
@@ -197,8 +197,8 @@ public class MallOrderActivity extends AppCompatActivity {
                         ivDelivery.setVisibility(View.INVISIBLE);
                         tvReceipt.setTypeface(Typeface.DEFAULT);
                         ivReceipt.setVisibility(View.INVISIBLE);
-                        tvdone.setTypeface(Typeface.DEFAULT);
-                        ivdone.setVisibility(View.INVISIBLE);
+                        tvDone.setTypeface(Typeface.DEFAULT);
+                        ivDone.setVisibility(View.INVISIBLE);
                         break;
                 }
             }
@@ -223,8 +223,8 @@ public class MallOrderActivity extends AppCompatActivity {
             ivDelivery.setVisibility(View.VISIBLE);
             tvReceipt.setTypeface(Typeface.DEFAULT);
             ivReceipt.setVisibility(View.INVISIBLE);
-            tvdone.setTypeface(Typeface.DEFAULT);
-            ivdone.setVisibility(View.INVISIBLE);
+            tvDone.setTypeface(Typeface.DEFAULT);
+            ivDone.setVisibility(View.INVISIBLE);
             viewPager.setCurrentItem(2);
         }
     }

@@ -96,11 +96,10 @@ public class MallOrderActivity_ViewBinding<T extends MallOrderActivity> implemen
                 target.onViewClicked(v);
             }
         });
-        target.tvdone = Utils.findRequiredViewAsType(source, R.id.tv_done, "field 'tvdone'", TextView.class);
-        target.ivdone = Utils.findRequiredViewAsType(source, R.id.iv_done, "field 'ivdone'", ImageView.class);
-        // The field is named reldone while the id is rel_done; the lookup goes by the id.
-        view = Utils.findRequiredView(source, R.id.rel_done, "field 'reldone' and method 'onViewClicked'");
-        target.reldone = Utils.castView(view, R.id.rel_done, "field 'reldone'", RelativeLayout.class);
+        target.tvDone = Utils.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
+        target.ivDone = Utils.findRequiredViewAsType(source, R.id.iv_done, "field 'ivDone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rel_done, "field 'relDone' and method 'onViewClicked'");
+        target.relDone = Utils.castView(view, R.id.rel_done, "field 'relDone'", RelativeLayout.class);
         relDoneClickedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,9 +132,9 @@ public class MallOrderActivity_ViewBinding<T extends MallOrderActivity> implemen
         target.tvReceipt = null;
         target.ivReceipt = null;
         target.relReceipt = null;
-        target.tvdone = null;
-        target.ivdone = null;
-        target.reldone = null;
+        target.tvDone = null;
+        target.ivDone = null;
+        target.relDone = null;
         target.viewPager = null;
 
         // Removing each listener drops its captured reference to the activity. The stored views
