@@ -324,7 +324,7 @@ public class IncomeStatementActivity extends AppCompatActivity {
     public void loadData(String uid,String token) {
         ShareManager.getManager().getIncomeStatement(uid, token, new CirclesHttpCallBack<IncomeStatementBean>() {
             @Override
-            public void onSuccess(IncomeStatementBean incomeStatementBean, String s) {
+            public void onSuccess(IncomeStatementBean incomeStatementBean, String msg) {
                 // obtainMessage takes a pooled Message already targeted at handler, so sendMessage
                 // delivers the bean to handleMessage on the UI thread.
                 Message message = handler.obtainMessage();
@@ -333,8 +333,8 @@ public class IncomeStatementActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFail(String s, String s1) {
-                Toast.makeText(IncomeStatementActivity.this, s1, Toast.LENGTH_SHORT).show();
+            public void onFail(String status, String msg) {
+                Toast.makeText(IncomeStatementActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -343,7 +343,7 @@ public class IncomeStatementActivity extends AppCompatActivity {
      * Treats s as hundredths and returns two decimals: "1234" gives "12.34" and "5" gives "0.05".
      * Null, "" and any text Double.parseDouble rejects give "0.00".
      */
-    public String minus100(String s) {
+    public String divideBy100(String s) {
         if (TextUtils.isEmpty(s)) {
             return "0.00";
         }

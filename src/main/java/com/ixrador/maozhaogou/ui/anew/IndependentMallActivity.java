@@ -111,7 +111,7 @@ public class IndependentMallActivity extends AppCompatActivity {
         // The tab ids in this xml must match the case labels in the listener above.
         bottomBar.setItems(R.xml.tab_independence);
         bottomBar.setActiveTabColor(getResources().getColor(R.color.black));
-        float v = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
 
         Thread thread=new Thread();
         thread.start();
@@ -120,12 +120,12 @@ public class IndependentMallActivity extends AppCompatActivity {
         for (int i = 0; i < 4; i++) {
             // Converts 25 dp to pixels with truncation: density 2.0 gives 50, density 1.5 gives 37
             // (37.5 cut down).
-            int ImageSize = (int) (25 * v);
+            int imageSize = (int) (25 * density);
             try {
-                AppCompatImageView iconView = (AppCompatImageView) bottomBar.getTabAtPosition(i).findViewById(R.id.bb_bottom_bar_icon);
+                AppCompatImageView iconView = bottomBar.getTabAtPosition(i).findViewById(R.id.bb_bottom_bar_icon);
                 final ViewGroup.LayoutParams layoutParams = iconView.getLayoutParams();
-                layoutParams.height = ImageSize;
-                layoutParams.width = ImageSize;
+                layoutParams.height = imageSize;
+                layoutParams.width = imageSize;
                 bottomBar.getTabAtPosition(i).setGravity(Gravity.CENTER);
                 iconView.setLayoutParams(layoutParams);
                 switch (i) {

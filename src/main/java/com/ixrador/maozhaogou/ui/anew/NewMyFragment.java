@@ -197,23 +197,23 @@ public class NewMyFragment extends Fragment {
     private void loadData(String uid, String token) {
         ShareManager.getManager().getIncomeStatement(uid, token, new CirclesHttpCallBack<IncomeStatementBean>() {
             @Override
-            public void onSuccess(IncomeStatementBean incomeStatementBean, String s) {
+            public void onSuccess(IncomeStatementBean incomeStatementBean, String msg) {
                 handler.sendMessage(handler.obtainMessage(MSG_INCOME, incomeStatementBean));
             }
 
             @Override
-            public void onFail(String s, String s1) {
-                Toast.makeText(App.getApp(), s1, Toast.LENGTH_SHORT).show();
+            public void onFail(String status, String msg) {
+                Toast.makeText(App.getApp(), msg, Toast.LENGTH_SHORT).show();
             }
         });
         ShareManager.getManager().integralDividend(uid, token, new CirclesHttpCallBack<IntegralDividendBean>() {
             @Override
-            public void onSuccess(IntegralDividendBean integralDividendBean, String s) {
+            public void onSuccess(IntegralDividendBean integralDividendBean, String msg) {
                 handler.sendMessage(handler.obtainMessage(MSG_DIVIDEND, integralDividendBean));
             }
 
             @Override
-            public void onFail(String s, String s1) {
+            public void onFail(String status, String msg) {
             }
         });
     }
